@@ -1,0 +1,22 @@
+package com.dorbenor.vimo.gui;
+
+import com.dorbenor.vimo.gui.menu.AbilityMenu;
+import com.dorbenor.vimo.gui.screen.BetterAbilityScreen;
+
+import net.minecraft.world.inventory.MenuType;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
+
+@EventBusSubscriber(modid = "vimo")
+public class ModScreens {
+
+    @SubscribeEvent
+    public static void registerScreens(RegisterMenuScreensEvent event) {
+        // Links ABILITY_MENU to BetterAbilityScreen, so the client shows that screen when the menu
+        // opens.
+        event.register((MenuType<AbilityMenu>) ModMenuTypes.ABILITY_MENU.get(),
+                (menu, inventory, title) -> new BetterAbilityScreen(menu, inventory, title));
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.dorbenor.vimo.sound;
+
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
+import net.neoforged.neoforge.registries.DeferredHolder;
+import net.neoforged.neoforge.registries.DeferredRegister;
+
+public class ModSounds {
+    public static final DeferredRegister<SoundEvent> SOUND_EVENT =
+            DeferredRegister.create(BuiltInRegistries.SOUND_EVENT, "vimo");
+
+    /**
+     * The registry id is vimo:vimo, while sound definitions look up the event location
+     * vimo:sandwich_sound.
+     */
+    public static final DeferredHolder<SoundEvent, SoundEvent> SANDWICH_SOUND =
+            SOUND_EVENT.register("vimo", () -> SoundEvent.createVariableRangeEvent(
+                    ResourceLocation.fromNamespaceAndPath("vimo", "sandwich_sound")));
+
+}
