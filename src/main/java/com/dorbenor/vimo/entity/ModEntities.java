@@ -17,7 +17,7 @@ public class ModEntities {
      * spawn counting.
      */
     public static final DeferredHolder<EntityType<?>, EntityType<DemonEntity>> DEMON =
-            ENTITIES.register("demon", () -> EntityType.Builder.of( (type, level) -> new DemonEntity(type, level), MobCategory.MONSTER)
+            ENTITIES.register("demon", () -> EntityType.Builder.<DemonEntity>of( (type, level) -> new DemonEntity(type, level), MobCategory.MONSTER)
                     .sized(0.5F, 0.8F).build("demon"));
 
     public static final DeferredHolder<EntityType<?>, EntityType<LightingSphereProjectile>> PURPLE_PROJECTILE =

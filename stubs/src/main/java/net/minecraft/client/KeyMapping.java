@@ -1,0 +1,28 @@
+// Stand-in for Minecraft / NeoForge / FML, not the game's code.
+package net.minecraft.client;
+
+import com.mojang.blaze3d.platform.*;
+
+public class KeyMapping {
+    private final String name;
+    private final int key;
+    private final String category;
+    private int clickCount;
+
+    public KeyMapping(String name, InputConstants.Type type, int key, String category) {
+        this.name = name;
+        this.key = key;
+        this.category = category;
+    }
+
+    public String getName() { return name; }
+    public String getCategory() { return category; }
+    public int getKey() { return key; }
+    public void click() { clickCount++; }
+
+    public boolean consumeClick() {
+        if (clickCount == 0) return false;
+        clickCount--;
+        return true;
+    }
+}

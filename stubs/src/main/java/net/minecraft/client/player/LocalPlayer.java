@@ -1,0 +1,9 @@
+// Stand-in for Minecraft / NeoForge / FML, not the game's code.
+package net.minecraft.client.player;
+
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.*;
+
+public class LocalPlayer extends Player {
+    public LocalPlayer(Level level) { super(level); }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft / NeoForge / FML, not the game's code.
+package net.minecraft.client.renderer;
+
+import net.minecraft.client.*;
+
+public class GameRenderer {
+    private final Camera mainCamera = new Camera();
+    public Camera getMainCamera() { return mainCamera; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft / NeoForge / FML, not the game's code.
+package net.minecraft.data.recipes;
+
+public enum RecipeCategory {
+    BUILDING_BLOCKS, COMBAT, FOOD, MISC, TOOLS
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft / NeoForge / FML, not the game's code.
+package net.minecraft.world.effect;
+
+public enum MobEffectCategory {
+    BENEFICIAL, HARMFUL, NEUTRAL
+}

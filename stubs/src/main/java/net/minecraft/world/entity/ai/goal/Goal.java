@@ -1,0 +1,4 @@
+// Stand-in for Minecraft / NeoForge / FML, not the game's code.
+package net.minecraft.world.entity.ai.goal;
+
+public abstract class Goal {}

@@ -1,0 +1,28 @@
+// Stand-in for Minecraft / NeoForge / FML, not the game's code.
+package net.minecraft.world.entity.projectile;
+
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
+import net.neoforged.neoforge.common.*;
+import net.neoforged.neoforge.event.entity.*;
+
+public abstract class Projectile extends Entity {
+    private Entity owner;
+    protected Projectile(EntityType<? extends Projectile> type, Level level) { super(type, level); }
+    public Entity getOwner() { return owner; }
+    public void setOwner(Entity owner) { this.owner = owner; }
+
+    public void hitTargetOrDeflectSelf(HitResult result) {
+        NeoForge.EVENT_BUS.post(new ProjectileImpactEvent(this, result));
+        onHit(result);
+    }
+
+    protected void onHit(HitResult result) {
+        if (result instanceof EntityHitResult entityHit) onHitEntity(entityHit);
+        else if (result instanceof BlockHitResult blockHit) onHitBlock(blockHit);
+    }
+
+    protected void onHitEntity(EntityHitResult result) {}
+    protected void onHitBlock(BlockHitResult result) {}
+}

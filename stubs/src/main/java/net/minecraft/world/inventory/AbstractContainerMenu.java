@@ -1,0 +1,19 @@
+// Stand-in for Minecraft / NeoForge / FML, not the game's code.
+package net.minecraft.world.inventory;
+
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+
+public abstract class AbstractContainerMenu {
+    private final MenuType<?> menuType;
+    public final int containerId;
+
+    protected AbstractContainerMenu(MenuType<?> menuType, int containerId) {
+        this.menuType = menuType;
+        this.containerId = containerId;
+    }
+
+    public MenuType<?> getType() { return menuType; }
+    public abstract ItemStack quickMoveStack(Player player, int index);
+    public abstract boolean stillValid(Player player);
+}

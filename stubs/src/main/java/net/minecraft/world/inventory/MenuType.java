@@ -1,0 +1,15 @@
+// Stand-in for Minecraft / NeoForge / FML, not the game's code.
+package net.minecraft.world.inventory;
+
+import net.minecraft.network.*;
+import net.minecraft.world.entity.player.*;
+import net.neoforged.neoforge.network.*;
+
+public class MenuType<T extends AbstractContainerMenu> {
+    private final IContainerFactory<T> factory;
+    public MenuType(IContainerFactory<T> factory) { this.factory = factory; }
+
+    public T create(int containerId, Inventory inventory, RegistryFriendlyByteBuf data) {
+        return factory.create(containerId, inventory, data);
+    }
+}

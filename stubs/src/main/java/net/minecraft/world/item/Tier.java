@@ -1,0 +1,6 @@
+// Stand-in for Minecraft / NeoForge / FML, not the game's code.
+package net.minecraft.world.item;
+
+public interface Tier {
+    float getAttackDamageBonus();
+}

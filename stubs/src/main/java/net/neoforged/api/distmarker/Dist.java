@@ -1,0 +1,6 @@
+// Stand-in for Minecraft / NeoForge / FML, not the game's code.
+package net.neoforged.api.distmarker;
+
+public enum Dist {
+    CLIENT, DEDICATED_SERVER
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft / NeoForge / FML, not the game's code.
+package net.neoforged.neoforge.network;
+
+import net.minecraft.network.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.inventory.*;
+
+public interface IContainerFactory<T extends AbstractContainerMenu> {
+    T create(int windowId, Inventory inventory, RegistryFriendlyByteBuf data);
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft / NeoForge / FML, not the game's code.
+package net.neoforged.neoforge.network.handling;
+
+import java.util.concurrent.*;
+import net.minecraft.world.entity.player.*;
+
+public interface IPayloadContext {
+    Player player();
+    CompletableFuture<Void> enqueueWork(Runnable task);
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft / NeoForge / FML, not the game's code.
+package net.neoforged.neoforge.registries;
+
+import net.minecraft.resources.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+
+public class DeferredItem<T extends Item> extends DeferredHolder<Item, T> implements ItemLike {
+    DeferredItem(ResourceLocation id) { super(id); }
+
+    @Override
+    public Item asItem() { return get(); }
+}
