@@ -58,8 +58,7 @@ public class Minecraft {
         level.addFreshEntity(player);
         screen = null;
         VillagerTrades.WANDERER_GENERIC.clear();
-        VillagerTrades.WANDERER_RARE.clear();
-        NeoForge.EVENT_BUS.post(new WandererTradesEvent(VillagerTrades.WANDERER_GENERIC, VillagerTrades.WANDERER_RARE));
+        NeoForge.EVENT_BUS.post(new WandererTradesEvent(VillagerTrades.WANDERER_GENERIC));
     }
 
     public void tick() {

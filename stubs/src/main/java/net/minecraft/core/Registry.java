@@ -19,5 +19,4 @@ public class Registry<T> {
 
     public T get(ResourceLocation id) { return byId.get(id); }
     public ResourceLocation getKey(T value) { return ids.get(value); }
-    public Map<ResourceLocation, T> entries() { return byId; }
 }

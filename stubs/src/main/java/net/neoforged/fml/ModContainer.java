@@ -6,11 +6,9 @@ import net.neoforged.bus.api.*;
 import net.neoforged.fml.event.*;
 
 public class ModContainer {
-    private final String modId;
     private final IEventBus eventBus = BusBuilder.builder().markerType(IModBusEvent.class).build();
     private final Map<Class<?>, Object> extensionPoints = new HashMap<>();
-    public ModContainer(String modId) { this.modId = modId; }
-    public String getModId() { return modId; }
+    public ModContainer(String modId) {}
     public IEventBus getEventBus() { return eventBus; }
     public <T> void registerExtensionPoint(Class<T> point, T extension) { extensionPoints.put(point, extension); }
 

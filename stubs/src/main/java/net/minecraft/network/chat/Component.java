@@ -3,7 +3,7 @@ package net.minecraft.network.chat;
 
 public interface Component {
     String getString();
-    static MutableComponent translatable(String key) { return new MutableComponent(key, true); }
-    static MutableComponent literal(String text) { return new MutableComponent(text, false); }
+    static MutableComponent translatable(String key) { return new MutableComponent(key); }
+    static MutableComponent literal(String text) { return new MutableComponent(text); }
     static MutableComponent empty() { return literal(""); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft / NeoForge / FML, not the game's code.
+// Stand-in for Minecraft 1.21.1 / NeoForge 21.1 / FML: a plain host for the mod, not the game's code.
 package net.minecraft.network.chat;
 
 import java.util.*;
@@ -6,33 +6,16 @@ import net.minecraft.*;
 
 public class MutableComponent implements Component {
     private final String text;
-    private final boolean translatable;
     private final List<Component> siblings = new ArrayList<>();
-    private Integer color;
-    private ChatFormatting style;
 
-    MutableComponent(String text, boolean translatable) {
-        this.text = text;
-        this.translatable = translatable;
-    }
-
-    public MutableComponent withColor(int color) {
-        this.color = color;
-        return this;
-    }
-
-    public MutableComponent withStyle(ChatFormatting style) {
-        this.style = style;
-        return this;
-    }
+    MutableComponent(String text) { this.text = text; }
+    public MutableComponent withColor(int color) { return this; }
+    public MutableComponent withStyle(ChatFormatting style) { return this; }
 
     public MutableComponent append(Component sibling) {
         siblings.add(sibling);
         return this;
     }
-
-    public List<Component> getSiblings() { return siblings; }
-    public ChatFormatting getStyle() { return style; }
 
     @Override
     public String getString() {

@@ -20,6 +20,6 @@ public class ServerLevel extends Level {
     }
 
     public void lightPortal(BlockPos pos) {
-        NeoForge.EVENT_BUS.post(new BlockEvent.PortalSpawnEvent(this, pos, getBlockState(pos)));
+        NeoForge.EVENT_BUS.post(new BlockEvent.PortalSpawnEvent(this, pos));
     }
 }

@@ -37,7 +37,7 @@ public class Level {
         blocks.keySet().stream()
                 .filter(p -> Math.pow(p.x() + 0.5 - x, 2) + Math.pow(p.y() + 0.5 - y, 2) + Math.pow(p.z() + 0.5 - z, 2) <= radius * radius)
                 .forEach(explosion.getToBlow()::add);
-        NeoForge.EVENT_BUS.post(new ExplosionEvent.Detonate(this, explosion, new ArrayList<>()));
+        NeoForge.EVENT_BUS.post(new ExplosionEvent.Detonate(this, explosion));
         if (interaction != ExplosionInteraction.NONE)
             for (BlockPos pos : explosion.getToBlow()) setBlockAndUpdate(pos, Blocks.AIR.defaultBlockState());
         return explosion;

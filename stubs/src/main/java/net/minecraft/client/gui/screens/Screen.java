@@ -15,7 +15,6 @@ public abstract class Screen {
     public int height;
     private final List<Button> renderables = new ArrayList<>();
     protected Screen(Component title) { this.title = title; }
-    public Component getTitle() { return title; }
 
     public final void init(Minecraft minecraft, int width, int height) {
         this.minecraft = minecraft;

@@ -8,7 +8,6 @@ import net.minecraft.world.item.trading.*;
 
 public class VillagerTrades {
     public static final List<ItemListing> WANDERER_GENERIC = new ArrayList<>();
-    public static final List<ItemListing> WANDERER_RARE = new ArrayList<>();
 
     public interface ItemListing {
         MerchantOffer getOffer(Entity trader, RandomGenerator random);

@@ -8,10 +8,7 @@ import net.neoforged.neoforge.common.*;
 import net.neoforged.neoforge.event.entity.*;
 
 public abstract class Projectile extends Entity {
-    private Entity owner;
     protected Projectile(EntityType<? extends Projectile> type, Level level) { super(type, level); }
-    public Entity getOwner() { return owner; }
-    public void setOwner(Entity owner) { this.owner = owner; }
 
     public void hitTargetOrDeflectSelf(HitResult result) {
         NeoForge.EVENT_BUS.post(new ProjectileImpactEvent(this, result));

@@ -14,7 +14,7 @@ public class Snowball extends ThrowableItemProjectile {
     protected Item getDefaultItem() { return Items.SNOWBALL; }
 
     @Override
-    protected void onHitEntity(EntityHitResult result) { result.getEntity().hurt(new DamageSource(this, getOwner()), 0.0F); }
+    protected void onHitEntity(EntityHitResult result) { result.getEntity().hurt(new DamageSource(this, null), 0.0F); }
 
     @Override
     protected void onHit(HitResult result) {

@@ -1,9 +1,8 @@
-// Stand-in for Minecraft / NeoForge / FML, not the game's code.
+// Stand-in for Minecraft 1.21.1 / NeoForge 21.1 / FML: a plain host for the mod, not the game's code.
 package net.neoforged.neoforge.event.level;
 
 import java.util.*;
 import net.minecraft.core.*;
-import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
 import net.neoforged.bus.api.*;
 
@@ -20,14 +19,7 @@ public class ExplosionEvent extends Event {
     public Explosion getExplosion() { return explosion; }
 
     public static class Detonate extends ExplosionEvent {
-        private final List<Entity> entities;
-
-        public Detonate(Level level, Explosion explosion, List<Entity> entities) {
-            super(level, explosion);
-            this.entities = entities;
-        }
-
+        public Detonate(Level level, Explosion explosion) { super(level, explosion); }
         public List<BlockPos> getAffectedBlocks() { return getExplosion().getToBlow(); }
-        public List<Entity> getAffectedEntities() { return entities; }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft / NeoForge / FML, not the game's code.
+// Stand-in for Minecraft 1.21.1 / NeoForge 21.1 / FML: a plain host for the mod, not the game's code.
 package net.neoforged.neoforge.event.village;
 
 import java.util.*;
@@ -7,13 +7,7 @@ import net.neoforged.bus.api.*;
 
 public class WandererTradesEvent extends Event {
     private final List<VillagerTrades.ItemListing> generic;
-    private final List<VillagerTrades.ItemListing> rare;
 
-    public WandererTradesEvent(List<VillagerTrades.ItemListing> generic, List<VillagerTrades.ItemListing> rare) {
-        this.generic = generic;
-        this.rare = rare;
-    }
-
+    public WandererTradesEvent(List<VillagerTrades.ItemListing> generic) { this.generic = generic; }
     public List<VillagerTrades.ItemListing> getGenericTrades() { return generic; }
-    public List<VillagerTrades.ItemListing> getRareTrades() { return rare; }
 }
