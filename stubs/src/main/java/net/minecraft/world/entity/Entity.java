@@ -31,13 +31,15 @@ public class Entity {
     public double getZ() { return z; }
 
     public void setPos(double x, double y, double z) {
-        boolean newSection = ((int) Math.floor(x) >> 4) != ((int) Math.floor(this.x) >> 4)
-                || ((int) Math.floor(y) >> 4) != ((int) Math.floor(this.y) >> 4)
-                || ((int) Math.floor(z) >> 4) != ((int) Math.floor(this.z) >> 4);
+        boolean newSection = !section(x, y, z).equals(section(this.x, this.y, this.z));
         this.x = x;
         this.y = y;
         this.z = z;
         if (newSection && inLevel) NeoForge.EVENT_BUS.post(new EntityEvent.EnteringSection(this));
+    }
+
+    private static List<Integer> section(double x, double y, double z) {
+        return List.of((int) Math.floor(x) >> 4, (int) Math.floor(y) >> 4, (int) Math.floor(z) >> 4);
     }
 
     public void setPos(Vec3 pos) { setPos(pos.x, pos.y, pos.z); }

@@ -2,6 +2,7 @@
 package net.minecraft.world.entity;
 
 import java.util.*;
+import java.util.function.*;
 import net.minecraft.core.*;
 import net.minecraft.world.*;
 import net.minecraft.world.damagesource.*;
@@ -52,17 +53,18 @@ public class LivingEntity extends Entity {
             return false;
         if (old != null) removeEffectModifiers(old);
         effects.put(effect, instance);
-        effect.createModifiers(instance.getAmplifier(), (attribute, modifier) -> {
-            AttributeInstance target = getAttribute(attribute);
-            if (target != null) target.addTransientModifier(modifier);
-        });
+        forEachEffectModifier(instance, AttributeInstance::addTransientModifier);
         return true;
     }
 
     private void removeEffectModifiers(MobEffectInstance instance) {
+        forEachEffectModifier(instance, (target, modifier) -> target.removeModifier(modifier.id()));
+    }
+
+    private void forEachEffectModifier(MobEffectInstance instance, BiConsumer<AttributeInstance, AttributeModifier> action) {
         instance.getEffect().value().createModifiers(instance.getAmplifier(), (attribute, modifier) -> {
             AttributeInstance target = getAttribute(attribute);
-            if (target != null) target.removeModifier(modifier.id());
+            if (target != null) action.accept(target, modifier);
         });
     }
 
