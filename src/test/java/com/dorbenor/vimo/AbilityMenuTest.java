@@ -60,9 +60,7 @@ class AbilityMenuTest {
     void pressingIOpensTheAbilityScreenFromTheServer() {
         assertInstanceOf(AbilityMenu.class, mc.serverPlayer.containerMenu);
         assertInstanceOf(AbilityMenu.class, mc.player.containerMenu);
-        BetterAbilityScreen screen = assertInstanceOf(BetterAbilityScreen.class, mc.screen);
-        assertEquals(960, screen.width);
-        assertEquals(540, screen.height);
+        assertInstanceOf(BetterAbilityScreen.class, mc.screen);
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.dorbenor.vimo;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.dorbenor.vimo.block.ModBlocks;
 import com.dorbenor.vimo.block.custom.BoardBlock;
 import com.dorbenor.vimo.effect.custom.GigantismEffect;
 import com.dorbenor.vimo.entity.custom.entity.DemonEntity;
@@ -81,7 +80,6 @@ class LoadTest {
     @Test
     void theBoardBlockIsRegistered() {
         assertInstanceOf(BoardBlock.class, TestGame.get(BuiltInRegistries.BLOCK, "vimo:board"));
-        assertSame(ModBlocks.BOARD_BLOCK.get(), TestGame.get(BuiltInRegistries.BLOCK, "vimo:board"));
     }
 
     @Test

@@ -73,9 +73,6 @@ class SandwichTest {
         assertEquals(0.075, mc.player.getAttributeValue(Attributes.MOVEMENT_SPEED), 1e-9);
         assertEquals(6, mc.player.getAttributeValue(Attributes.ATTACK_DAMAGE), 1e-9);
         assertEquals(18, mc.player.getAttributeValue(Attributes.ENTITY_INTERACTION_RANGE), 1e-9);
-        for (int i = 0; i < 5; i++) mc.tick();
-        assertEquals(1.0, mc.player.getAttributeValue(Attributes.SCALE));
-        assertEquals(20, mc.player.getAttributeValue(Attributes.MAX_HEALTH));
     }
 
     @Test

@@ -113,6 +113,22 @@ class WeaponsTest {
         assertEquals(List.of("Electro: 6.0", "Damage: 6.0 + 0.00"), List.of(mace.get(6), mace.get(15)));
     }
 
+    private float healthLostHitting(ItemStack held) {
+        mob.heal(mob.getMaxHealth());
+        mc.serverPlayer.setItemSlot(EquipmentSlot.MAINHAND, held);
+        mc.serverPlayer.attack(mob);
+        return mob.getMaxHealth() - mob.getHealth();
+    }
+
+    @Test
+    void aHeldWeaponsDamageAndTypeBonusReachAHit() {
+        assertEquals(1.0F, healthLostHitting(ItemStack.EMPTY), "a bare hand hits with the player's own attack damage");
+        float atLevelZero = healthLostHitting(new ItemStack(ModItems.FIRE_AXE));
+        assertEquals(11.0F, atLevelZero);
+        levelOnBothSides(ModAttributes.FIRE_LEVEL, 3);
+        assertEquals(0.6, healthLostHitting(new ItemStack(ModItems.FIRE_AXE)) - atLevelZero, 1e-5);
+    }
+
     @Test
     void theDamageBonusIsTheTypeLevelTimesTheModifier() {
         levelOnBothSides(ModAttributes.POISON_LEVEL, 5);
@@ -122,7 +138,8 @@ class WeaponsTest {
 
     @Test
     void noBonusBelowTheWeaponsNeed() {
-        assertEquals(0.0, typeBonus(ModItems.FIRE_AXE), "fire level 0, need 1");
+        levelOnBothSides(ModAttributes.FIRE_LEVEL, 0.5);
+        assertEquals(0.0, typeBonus(ModItems.FIRE_AXE), "fire level 0.5, need 1");
         levelOnBothSides(ModAttributes.FIRE_LEVEL, 1);
         assertEquals(0.2, typeBonus(ModItems.FIRE_AXE), 1e-9);
         levelOnBothSides(ModAttributes.ELECTRO_LEVEL, 2);

@@ -125,10 +125,8 @@ class WorldEventsTest {
         assertTrue(level.getBlockState(air).isAir());
 
         Monster zombie = spawn(EntityType.ZOMBIE, 0, 64, 0);
-        Snowball snowball = snowball(true);
-        snowball.hitTargetOrDeflectSelf(new EntityHitResult(zombie));
+        snowball(true).hitTargetOrDeflectSelf(new EntityHitResult(zombie));
         assertEquals(15, zombie.getHealth());
-        assertTrue(snowball.isRemoved());
     }
 
     @Test

@@ -32,6 +32,13 @@ public class PlayExample {
         System.out.println("Clicked the class up button: aspect " + mc.player.getAttributeValue(aspect));
         mc.setScreen(null);
 
+        Monster zombie = EntityType.ZOMBIE.create(mc.serverLevel);
+        mc.serverLevel.addFreshEntity(zombie);
+        mc.serverPlayer.setItemSlot(EquipmentSlot.MAINHAND, new ItemStack(BuiltInRegistries.ITEM.get(id("vimo:fire_axe"))));
+        mc.serverPlayer.attack(zombie);
+        System.out.println("Hit a zombie with the fire axe: health " + zombie.getHealth()
+                + " of " + zombie.getMaxHealth() + ", burning for " + zombie.getRemainingFireTicks() + " ticks");
+
         mc.serverPlayer.setItemSlot(EquipmentSlot.MAINHAND, new ItemStack(BuiltInRegistries.ITEM.get(id("vimo:sandwich"))));
         mc.serverPlayer.completeUsingItem();
         System.out.println("Ate a sandwich: sounds played " + mc.serverLevel.sounds);
@@ -40,13 +47,6 @@ public class PlayExample {
         System.out.println("A second later: scale " + mc.player.getAttributeValue(Attributes.SCALE)
                 + ", max health " + mc.player.getAttributeValue(Attributes.MAX_HEALTH)
                 + ", speed " + mc.player.getAttributeValue(Attributes.MOVEMENT_SPEED));
-
-        Monster zombie = EntityType.ZOMBIE.create(mc.serverLevel);
-        mc.serverLevel.addFreshEntity(zombie);
-        mc.serverPlayer.setItemSlot(EquipmentSlot.MAINHAND, new ItemStack(BuiltInRegistries.ITEM.get(id("vimo:fire_axe"))));
-        mc.serverPlayer.attack(zombie);
-        System.out.println("Hit a zombie with the fire axe: health " + zombie.getHealth()
-                + " of " + zombie.getMaxHealth() + ", burning for " + zombie.getRemainingFireTicks() + " ticks");
     }
 
     private static ResourceLocation id(String id) {

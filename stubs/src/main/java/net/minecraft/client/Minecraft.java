@@ -79,7 +79,7 @@ public class Minecraft {
     }
 
     public void pressKey(int key) {
-        keyMappings.stream().filter(k -> k.getKey() == key).forEach(KeyMapping::click);
+        if (screen == null) keyMappings.stream().filter(k -> k.getKey() == key).forEach(KeyMapping::click);
         NeoForge.EVENT_BUS.post(new InputEvent.Key(key, 0, 1, 0));
     }
 

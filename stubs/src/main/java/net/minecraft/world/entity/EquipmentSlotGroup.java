@@ -2,5 +2,9 @@
 package net.minecraft.world.entity;
 
 public enum EquipmentSlotGroup {
-    ANY, MAINHAND, OFFHAND, HAND, ARMOR
+    MAINHAND(EquipmentSlot.MAINHAND);
+    private final EquipmentSlot slot;
+    EquipmentSlotGroup(EquipmentSlot slot) { this.slot = slot; }
+
+    public boolean test(EquipmentSlot other) { return other == slot; }
 }

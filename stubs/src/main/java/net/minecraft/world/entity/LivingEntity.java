@@ -10,6 +10,7 @@ import net.minecraft.world.effect.*;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
+import net.minecraft.world.item.component.*;
 import net.neoforged.neoforge.common.*;
 import net.neoforged.neoforge.event.entity.living.*;
 
@@ -92,7 +93,19 @@ public class LivingEntity extends Entity {
     }
 
     public ItemStack getItemBySlot(EquipmentSlot slot) { return equipment.getOrDefault(slot, ItemStack.EMPTY); }
-    public void setItemSlot(EquipmentSlot slot, ItemStack stack) { equipment.put(slot, stack); }
+
+    public void setItemSlot(EquipmentSlot slot, ItemStack stack) {
+        forEachItemModifier(slot, equipment.put(slot, stack), (target, modifier) -> target.removeModifier(modifier.id()));
+        forEachItemModifier(slot, stack, AttributeInstance::addTransientModifier);
+    }
+
+    private void forEachItemModifier(EquipmentSlot slot, ItemStack stack, BiConsumer<AttributeInstance, AttributeModifier> action) {
+        if (stack == null || stack.isEmpty()) return;
+        for (ItemAttributeModifiers.Entry entry : stack.getAttributeModifiers().modifiers()) {
+            AttributeInstance target = getAttribute(entry.attribute());
+            if (target != null && entry.slot().test(slot)) action.accept(target, entry.modifier());
+        }
+    }
 
     public ItemStack getItemInHand(InteractionHand hand) {
         return getItemBySlot(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);

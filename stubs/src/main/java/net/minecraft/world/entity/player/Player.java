@@ -8,6 +8,7 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.food.*;
 import net.minecraft.world.inventory.*;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 
 public class Player extends LivingEntity {
@@ -31,8 +32,9 @@ public class Player extends LivingEntity {
     public OptionalInt openMenu(SimpleMenuProvider provider) { return OptionalInt.empty(); }
 
     public void attack(Entity target) {
+        ItemStack held = getMainHandItem();
         if (target.hurt(new DamageSource(this, this), (float) getAttributeValue(Attributes.ATTACK_DAMAGE))
-                && target instanceof LivingEntity living)
-            getMainHandItem().getItem().hurtEnemy(getMainHandItem(), living, this);
+                && target instanceof LivingEntity living && !held.isEmpty())
+            held.getItem().hurtEnemy(held, living, this);
     }
 }
