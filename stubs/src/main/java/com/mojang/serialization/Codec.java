@@ -1,7 +1,4 @@
 // Stand-in for Minecraft / NeoForge / FML, not the game's code.
 package com.mojang.serialization;
 
-public interface Codec<A> {
-    String write(A value);
-    A read(String text);
-}
+public interface Codec<A> {}

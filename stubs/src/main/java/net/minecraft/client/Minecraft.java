@@ -80,7 +80,7 @@ public class Minecraft {
 
     public void pressKey(int key) {
         if (screen == null) keyMappings.stream().filter(k -> k.getKey() == key).forEach(KeyMapping::click);
-        NeoForge.EVENT_BUS.post(new InputEvent.Key(key, 0, 1, 0));
+        NeoForge.EVENT_BUS.post(new InputEvent.Key());
     }
 
     public void click(double x, double y) {

@@ -10,14 +10,8 @@ import net.minecraft.world.entity.ai.attributes.*;
 
 public class MobEffect {
     private record Template(Holder<Attribute> attribute, ResourceLocation id, double amount, AttributeModifier.Operation operation) {}
-    private final MobEffectCategory category;
-    private final int color;
     private final List<Template> modifiers = new ArrayList<>();
-
-    protected MobEffect(MobEffectCategory category, int color) {
-        this.category = category;
-        this.color = color;
-    }
+    protected MobEffect(MobEffectCategory category, int color) {}
 
     public MobEffect addAttributeModifier(Holder<Attribute> attribute, ResourceLocation id, double amount, AttributeModifier.Operation operation) {
         modifiers.add(new Template(attribute, id, amount, operation));

@@ -44,6 +44,6 @@ public class Level {
     }
 
     public enum ExplosionInteraction {
-        NONE, BLOCK, MOB, TNT
+        NONE, BLOCK
     }
 }

@@ -12,12 +12,10 @@ import net.neoforged.bus.api.*;
 public class ItemAttributeModifierEvent extends Event {
     private final ItemStack stack;
     private final List<ItemAttributeModifiers.Entry> entries;
-    private final boolean showInTooltip;
 
     public ItemAttributeModifierEvent(ItemStack stack, ItemAttributeModifiers defaults) {
         this.stack = stack;
         this.entries = new ArrayList<>(defaults.modifiers());
-        this.showInTooltip = defaults.showInTooltip();
     }
 
     public ItemStack getItemStack() { return stack; }
@@ -28,5 +26,5 @@ public class ItemAttributeModifierEvent extends Event {
         return entries.add(new ItemAttributeModifiers.Entry(attribute, modifier, slot));
     }
 
-    public ItemAttributeModifiers build() { return new ItemAttributeModifiers(List.copyOf(entries), showInTooltip); }
+    public ItemAttributeModifiers build() { return new ItemAttributeModifiers(List.copyOf(entries)); }
 }

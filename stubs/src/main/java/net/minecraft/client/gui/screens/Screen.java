@@ -8,16 +8,13 @@ import net.minecraft.client.gui.components.*;
 import net.minecraft.network.chat.*;
 
 public abstract class Screen {
-    protected final Component title;
-    protected Minecraft minecraft;
     protected Font font;
     public int width;
     public int height;
     private final List<Button> renderables = new ArrayList<>();
-    protected Screen(Component title) { this.title = title; }
+    protected Screen(Component title) {}
 
     public final void init(Minecraft minecraft, int width, int height) {
-        this.minecraft = minecraft;
         this.font = minecraft.font;
         this.width = width;
         this.height = height;

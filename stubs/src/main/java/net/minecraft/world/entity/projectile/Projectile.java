@@ -17,9 +17,7 @@ public abstract class Projectile extends Entity {
 
     protected void onHit(HitResult result) {
         if (result instanceof EntityHitResult entityHit) onHitEntity(entityHit);
-        else if (result instanceof BlockHitResult blockHit) onHitBlock(blockHit);
     }
 
     protected void onHitEntity(EntityHitResult result) {}
-    protected void onHitBlock(BlockHitResult result) {}
 }

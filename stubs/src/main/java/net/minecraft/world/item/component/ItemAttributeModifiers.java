@@ -6,12 +6,9 @@ import net.minecraft.core.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
 
-public record ItemAttributeModifiers(List<Entry> modifiers, boolean showInTooltip) {
-    public static final ItemAttributeModifiers EMPTY = new ItemAttributeModifiers(List.of(), true);
-
-    public ItemAttributeModifiers withTooltip(boolean showInTooltip) {
-        return new ItemAttributeModifiers(modifiers, showInTooltip);
-    }
+public record ItemAttributeModifiers(List<Entry> modifiers) {
+    public static final ItemAttributeModifiers EMPTY = new ItemAttributeModifiers(List.of());
+    public ItemAttributeModifiers withTooltip(boolean showInTooltip) { return this; }
 
     public record Entry(Holder<Attribute> attribute, AttributeModifier modifier, EquipmentSlotGroup slot) {}
 }

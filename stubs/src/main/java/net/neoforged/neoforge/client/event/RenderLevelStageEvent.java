@@ -17,6 +17,6 @@ public class RenderLevelStageEvent extends Event {
     public PoseStack getPoseStack() { return poseStack; }
 
     public enum Stage {
-        AFTER_SKY, AFTER_ENTITIES, AFTER_PARTICLES
+        AFTER_ENTITIES
     }
 }

@@ -8,22 +8,11 @@ import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.*;
 
 public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen {
-    protected final T menu;
     protected int imageWidth = 176;
     protected int imageHeight = 166;
-    protected int leftPos;
-    protected int topPos;
 
     protected AbstractContainerScreen(T menu, Inventory inventory, Component title) {
         super(title);
-        this.menu = menu;
-    }
-
-
-    @Override
-    protected void init() {
-        leftPos = (width - imageWidth) / 2;
-        topPos = (height - imageHeight) / 2;
     }
 
     @Override
@@ -40,9 +29,7 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
         renderLabels(graphics, mouseX, mouseY);
     }
 
-    protected void renderLabels(GuiGraphics graphics, int mouseX, int mouseY) {
-        graphics.drawString(font, title.getString(), leftPos + 8, topPos + 6, 0x404040, false);
-    }
+    protected void renderLabels(GuiGraphics graphics, int mouseX, int mouseY) {}
 
     protected void renderTooltip(GuiGraphics graphics, int mouseX, int mouseY) {}
 }

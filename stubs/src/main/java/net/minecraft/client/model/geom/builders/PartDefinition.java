@@ -1,28 +1,8 @@
 // Stand-in for Minecraft / NeoForge / FML, not the game's code.
 package net.minecraft.client.model.geom.builders;
 
-import java.util.*;
 import net.minecraft.client.model.geom.*;
 
 public class PartDefinition {
-    private final List<float[]> cubes;
-    private final PartPose pose;
-    private final Map<String, PartDefinition> children = new LinkedHashMap<>();
-
-    PartDefinition(List<float[]> cubes, PartPose pose) {
-        this.cubes = cubes;
-        this.pose = pose;
-    }
-
-    public PartDefinition addOrReplaceChild(String name, CubeListBuilder cubes, PartPose pose) {
-        PartDefinition child = new PartDefinition(List.copyOf(cubes.cubes), pose);
-        children.put(name, child);
-        return child;
-    }
-
-    public ModelPart bake() {
-        Map<String, ModelPart> baked = new LinkedHashMap<>();
-        children.forEach((name, child) -> baked.put(name, child.bake()));
-        return new ModelPart(pose, cubes, baked);
-    }
+    public PartDefinition addOrReplaceChild(String name, CubeListBuilder cubes, PartPose pose) { return new PartDefinition(); }
 }
