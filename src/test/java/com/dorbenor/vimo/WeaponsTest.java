@@ -35,10 +35,7 @@ class WeaponsTest {
         mc.serverLevel.addFreshEntity(mob);
     }
 
-    private void hitWith(DeferredItem<? extends Item> weapon) {
-        mc.serverPlayer.setItemSlot(EquipmentSlot.MAINHAND, new ItemStack(weapon));
-        mc.serverPlayer.attack(mob);
-    }
+    private void hitWith(DeferredItem<? extends Item> weapon) { healthLostHitting(new ItemStack(weapon)); }
 
     private void assertEffect(Holder<MobEffect> effect, int amplifier, int duration, MobEffectInstance instance) {
         assertNotNull(instance);

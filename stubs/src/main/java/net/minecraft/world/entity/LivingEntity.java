@@ -15,6 +15,7 @@ import net.neoforged.neoforge.common.*;
 import net.neoforged.neoforge.event.entity.living.*;
 
 public class LivingEntity extends Entity {
+    private static final BiConsumer<AttributeInstance, AttributeModifier> REMOVE_MODIFIER = (target, modifier) -> target.removeModifier(modifier.id());
     private final AttributeMap attributes;
     private final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
     private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
@@ -58,15 +59,15 @@ public class LivingEntity extends Entity {
         return true;
     }
 
-    private void removeEffectModifiers(MobEffectInstance instance) {
-        forEachEffectModifier(instance, (target, modifier) -> target.removeModifier(modifier.id()));
-    }
+    private void removeEffectModifiers(MobEffectInstance instance) { forEachEffectModifier(instance, REMOVE_MODIFIER); }
 
     private void forEachEffectModifier(MobEffectInstance instance, BiConsumer<AttributeInstance, AttributeModifier> action) {
-        instance.getEffect().value().createModifiers(instance.getAmplifier(), (attribute, modifier) -> {
-            AttributeInstance target = getAttribute(attribute);
-            if (target != null) action.accept(target, modifier);
-        });
+        instance.getEffect().value().createModifiers(instance.getAmplifier(), (attribute, modifier) -> onAttribute(attribute, modifier, action));
+    }
+
+    private void onAttribute(Holder<Attribute> attribute, AttributeModifier modifier, BiConsumer<AttributeInstance, AttributeModifier> action) {
+        AttributeInstance target = getAttribute(attribute);
+        if (target != null) action.accept(target, modifier);
     }
 
     public MobEffectInstance getEffect(Holder<MobEffect> effect) { return effects.get(effect.value()); }
@@ -95,16 +96,15 @@ public class LivingEntity extends Entity {
     public ItemStack getItemBySlot(EquipmentSlot slot) { return equipment.getOrDefault(slot, ItemStack.EMPTY); }
 
     public void setItemSlot(EquipmentSlot slot, ItemStack stack) {
-        forEachItemModifier(slot, equipment.put(slot, stack), (target, modifier) -> target.removeModifier(modifier.id()));
+        forEachItemModifier(slot, getItemBySlot(slot), REMOVE_MODIFIER);
+        equipment.put(slot, stack);
         forEachItemModifier(slot, stack, AttributeInstance::addTransientModifier);
     }
 
     private void forEachItemModifier(EquipmentSlot slot, ItemStack stack, BiConsumer<AttributeInstance, AttributeModifier> action) {
-        if (stack == null || stack.isEmpty()) return;
-        for (ItemAttributeModifiers.Entry entry : stack.getAttributeModifiers().modifiers()) {
-            AttributeInstance target = getAttribute(entry.attribute());
-            if (target != null && entry.slot().test(slot)) action.accept(target, entry.modifier());
-        }
+        if (stack.isEmpty()) return;
+        for (ItemAttributeModifiers.Entry entry : stack.getAttributeModifiers().modifiers())
+            if (entry.slot().test(slot)) onAttribute(entry.attribute(), entry.modifier(), action);
     }
 
     public ItemStack getItemInHand(InteractionHand hand) {
