@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.dorbenor.vimo.gui.menu.AbilityMenu;
 import com.dorbenor.vimo.gui.screen.BetterAbilityScreen;
 import com.dorbenor.vimo.network.payload.AddAttributePayload;
+import com.dorbenor.vimo.network.payload.LevelUpPayload;
 import com.dorbenor.vimo.network.payload.SubAttributePayload;
 import com.dorbenor.vimo.player.ModAttributes;
 import java.util.List;
@@ -96,6 +97,9 @@ class AbilityMenuTest {
         assertEquals(0, mc.player.experienceLevel);
         click(LEVEL_UP_X, LEVEL_UP_Y);
         assertEquals(2, base(mc.player, ModAttributes.FIRE_LEVEL), "below the need of 3 levels: nothing sent");
+        PacketDistributor.sendToServer(new LevelUpPayload());
+        assertEquals(List.of(2.0, 2.0, 3.0), List.of(base(mc.serverPlayer, ModAttributes.FIRE_LEVEL),
+                base(mc.serverPlayer, ModAttributes.POINTS), base(mc.serverPlayer, ModAttributes.N2NEXTLVL)), "sent anyway: the server refuses");
     }
 
     @Test

@@ -40,7 +40,7 @@ public class LevelUpPayload implements CustomPacketPayload {
                     case 4 -> targetAttr = ModAttributes.POISON_LEVEL;
                 }
 
-                if (targetAttr != null && player.getAttributeBaseValue(targetAttr) < 40) {
+                if (targetAttr != null && player.getAttributeBaseValue(targetAttr) < 40 && player.experienceLevel >= player.getAttributeBaseValue(ModAttributes.N2NEXTLVL)) {
                     player.getAttribute(targetAttr).setBaseValue(player.getAttributeBaseValue(targetAttr) + 1);
                     double nextLvlVal = player.getAttributeBaseValue(ModAttributes.N2NEXTLVL) + 1;
                     player.getAttribute(ModAttributes.N2NEXTLVL).setBaseValue(nextLvlVal);
