@@ -9,6 +9,7 @@ import com.mojang.blaze3d.systems.RenderSystem;
 import java.util.List;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -47,6 +48,18 @@ class SandwichTest {
         assertEquals(List.of(600, 0), List.of(gigantism.getDuration(), gigantism.getAmplifier()));
         assertEquals(2, mc.serverPlayer.getEffect(MobEffects.DAMAGE_BOOST).getAmplifier());
         assertEquals(50, mc.serverPlayer.getEffect(MobEffects.HEAL).getAmplifier());
+    }
+
+    @Test
+    void onlyThePlayerWhoAteBecomesGigantic() throws InterruptedException {
+        ServerPlayer other = new ServerPlayer(mc.serverLevel);
+        mc.serverLevel.addFreshEntity(other);
+        other.setItemSlot(EquipmentSlot.MAINHAND, new ItemStack(ModItems.SANDWICH));
+        other.completeUsingItem();
+        Thread.sleep(1001);
+        mc.tick();
+        assertNull(mc.serverPlayer.getEffect(ModEffects.GIGANTISM_MOB_EFFECT), "the first player ticks first");
+        assertEquals(0, other.getEffect(ModEffects.GIGANTISM_MOB_EFFECT).getAmplifier());
     }
 
     @Test

@@ -6,6 +6,8 @@ import com.dorbenor.vimo.sound.ModSounds;
 import com.mojang.blaze3d.systems.RenderSystem;
 import com.mojang.blaze3d.vertex.PoseStack;
 
+import java.util.UUID;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.MultiBufferSource;
@@ -27,9 +29,10 @@ public class OnApplyGigantism {
 
     /**
      * These statics are shared by every player in the JVM. A later sandwich overwrites the pending
-     * position, timer and level of an earlier one.
+     * eater, position, timer and level of an earlier one.
      */
     public class GigantismEffect {
+        public static UUID eater;
         public static Vec3 position;
         public static long spawnTime = 0;
         /**
@@ -50,6 +53,7 @@ public class OnApplyGigantism {
     public static void onEat(LivingEntityUseItemEvent.Finish event) {
         if (event.getEntity() instanceof Player player) {
             if (event.getItem().is(ModItems.SANDWICH)) {
+                GigantismEffect.eater = player.getUUID();
                 GigantismEffect.position = player.position();
                 GigantismEffect.spawnTime = System.currentTimeMillis();
                 // Clearing the flag re-arms the tick handler for this eat.
@@ -67,8 +71,9 @@ public class OnApplyGigantism {
     public static void onClientTick(PlayerTickEvent.Post event) {
         Player player = event.getEntity();
 
-        // Applies effects on the logical server only. A spawnTime of 0 means nothing is pending.
-        if (!player.level().isClientSide && GigantismEffect.spawnTime > 0) {
+        // Applies effects on the logical server only, to the player who ate. A spawnTime of 0 means
+        // nothing is pending.
+        if (!player.level().isClientSide && GigantismEffect.spawnTime > 0 && player.getUUID().equals(GigantismEffect.eater)) {
             // Waits at least DURATION ms after eating. effectApplied keeps this to one application
             // per eat.
             if (System.currentTimeMillis() - GigantismEffect.spawnTime >= GigantismEffect.DURATION && !GigantismEffect.effectApplied) {

@@ -13,6 +13,7 @@ public class Entity {
     private final EntityType<?> type;
     private final Level level;
     private final Set<String> tags = new HashSet<>();
+    private final UUID uuid = UUID.randomUUID();
     private double x, y, z;
     private int remainingFireTicks;
     private boolean removed;
@@ -24,6 +25,7 @@ public class Entity {
     }
 
     public EntityType<?> getType() { return type; }
+    public UUID getUUID() { return uuid; }
     public Level level() { return level; }
     public Vec3 position() { return new Vec3(x, y, z); }
     public double getX() { return x; }
