@@ -13,7 +13,7 @@ import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
 // This class will not load on dedicated servers. Accessing client side code from here is safe.
 @Mod(value = "vimo", dist = Dist.CLIENT)
 // You can use EventBusSubscriber to automatically register all static methods in the class annotated with @SubscribeEvent
-@EventBusSubscriber(modid = "vimo", value = Dist.CLIENT)
+@EventBusSubscriber(modid = "vimo", bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class ViMoClient {
     /**
      * Runs on the client only, so the config screen is registered once per game client and never

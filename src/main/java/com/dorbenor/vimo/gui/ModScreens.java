@@ -4,11 +4,12 @@ import com.dorbenor.vimo.gui.menu.AbilityMenu;
 import com.dorbenor.vimo.gui.screen.BetterAbilityScreen;
 
 import net.minecraft.world.inventory.MenuType;
+import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
 
-@EventBusSubscriber(modid = "vimo")
+@EventBusSubscriber(modid = "vimo", bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class ModScreens {
 
     @SubscribeEvent

@@ -3,13 +3,14 @@ package com.dorbenor.vimo.key;
 import com.mojang.blaze3d.platform.InputConstants;
 
 import net.minecraft.client.KeyMapping;
+import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent;
 
 import org.lwjgl.glfw.GLFW;
 
-@EventBusSubscriber(modid = "vimo")
+@EventBusSubscriber(modid = "vimo", bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class ModKeyBindings {
     public static final KeyMapping ABILITY_KEY = new KeyMapping(
             "key.vimo.ability_menu",

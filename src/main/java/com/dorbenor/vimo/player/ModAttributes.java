@@ -14,7 +14,7 @@ import net.neoforged.neoforge.registries.DeferredRegister;
  * Adds custom attributes to players; every one is syncable, so clients receive the server's
  * values.
  */
-@EventBusSubscriber(modid = "vimo")
+@EventBusSubscriber(modid = "vimo", bus = EventBusSubscriber.Bus.MOD)
 public class ModAttributes {
     /**
      * Entries exist only once this register is attached to the mod event bus; until then the
