@@ -15,6 +15,7 @@ import net.neoforged.bus.api.*;
 import net.neoforged.fml.common.*;
 import net.neoforged.fml.event.*;
 import net.neoforged.fml.event.lifecycle.*;
+import net.neoforged.fml.loading.*;
 import net.neoforged.neoforge.client.event.*;
 import net.neoforged.neoforge.common.*;
 import net.neoforged.neoforge.common.data.*;
@@ -28,6 +29,7 @@ public final class ModLoader {
 
     public static synchronized void load(Dist dist) {
         if (!MODS.isEmpty()) return;
+        FMLEnvironment.dist = dist;
         try {
             List<Class<?>> classes = scan();
             for (Class<?> c : classes) {

@@ -8,7 +8,6 @@ import net.minecraft.client.renderer.entity.ThrownItemRenderer;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.monster.Monster;
-import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
@@ -18,7 +17,7 @@ import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
  * Registers the demon's attributes, model layer and renderer, plus the renderer for the purple
  * projectile.
  */
-@EventBusSubscriber(modid = "vimo", value = Dist.CLIENT)
+@EventBusSubscriber(modid = "vimo", bus = EventBusSubscriber.Bus.MOD)
 public class MobRegister {
 
     // Tells what attributes the Entity should have

@@ -16,6 +16,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ItemStack;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.fml.loading.FMLEnvironment;
 import net.neoforged.neoforge.event.ItemAttributeModifierEvent;
 
 import org.slf4j.Logger;
@@ -30,8 +31,9 @@ public class WeaponAttributeEventHandler {
         ItemStack stack = event.getItemStack();
 
         if (stack.getItem() instanceof ITypeableWeapon weapon) {
-            // The bonus uses the local client player's levels, not the stack holder's.
-            LocalPlayer player = Minecraft.getInstance().player;
+            // The bonus uses the local client player's levels, not the stack holder's. A dedicated
+            // server has no local player.
+            LocalPlayer player = FMLEnvironment.dist.isClient() ? Minecraft.getInstance().player : null;
 
             // Without a local player, no modifier is added at all.
             if (player != null) {
