@@ -27,6 +27,7 @@ import net.minecraft.world.entity.monster.Skeleton;
 import net.minecraft.world.entity.npc.VillagerTrades;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.Snowball;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.trading.MerchantOffer;
 import net.minecraft.world.level.block.Blocks;
@@ -72,9 +73,22 @@ class WorldEventsTest {
             if (sword) assertEquals(0.1F, skeleton.getDropChance(EquipmentSlot.MAINHAND));
         }
         assertTrue(shields > 0 && armed > 0 && bare > shields + armed, shields + " / " + armed + " / " + bare);
+        Skeleton walker = spawn(EntityType.SKELETON, 0, 64, 0);
+        walker.setPos(40, 64, 0);
+        ItemStack rolled = walker.getItemBySlot(EquipmentSlot.MAINHAND);
         Monster zombie = spawn(EntityType.ZOMBIE, 0, 64, 0);
-        for (int i = 1; i < 100; i++) zombie.setPos(40 * i, 64, 0);
+        for (int i = 1; i < 100; i++) {
+            zombie.setPos(40 * i, 64, 0);
+            walker.setPos(40 * i + 40, 64, 0);
+        }
         assertTrue(zombie.getItemBySlot(EquipmentSlot.MAINHAND).isEmpty());
+        assertSame(rolled, walker.getItemBySlot(EquipmentSlot.MAINHAND), "one roll a skeleton, not one a section");
+        for (int i = 0; i < 40; i++) {
+            Skeleton onClient = EntityType.SKELETON.create(mc.level);
+            mc.level.addFreshEntity(onClient);
+            onClient.setPos(40, 64, 0);
+            assertTrue(onClient.getItemBySlot(EquipmentSlot.MAINHAND).isEmpty(), "the server rolls, the client does not");
+        }
     }
 
     @Test

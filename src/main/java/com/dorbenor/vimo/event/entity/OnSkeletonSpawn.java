@@ -16,15 +16,15 @@ import net.neoforged.neoforge.event.entity.EntityEvent;
 public class OnSkeletonSpawn {
 
     /**
-     * Fires each time an entity moves into a new section, not only on spawn, so a skeleton can be
-     * rolled again and re-equipped as it moves.
+     * Fires each time an entity moves into a new section, not only on spawn. A tag keeps each
+     * skeleton to one roll, made on the server.
      */
     @SubscribeEvent
     public static void onSkeletonSpawn(EntityEvent.EnteringSection event) {
         // One roll sets both tiers: below 0.2 gives sword and helmet (20%), below 0.1 also gives
         // shield and absorption (10% overall).
         float chance = new Random().nextFloat();
-        if (chance < 0.2f && event.getEntity() instanceof Skeleton skeleton) {
+        if (event.getEntity() instanceof Skeleton skeleton && !skeleton.level().isClientSide && skeleton.addTag("vimo_gear_rolled") && chance < 0.2f) {
             ItemStack ironSword = new ItemStack(Items.IRON_SWORD);
             ItemStack ironHelmet = new ItemStack(Items.IRON_HELMET);
 
