@@ -47,7 +47,7 @@ class LoadTest {
         assertSame(ModItems.VIMO_TAB.get(), TestGame.get(BuiltInRegistries.CREATIVE_MODE_TAB, "vimo:vimo_tab"));
         assertSame(ModComponents.WEAPON_TYPE.get(), TestGame.get(BuiltInRegistries.DATA_COMPONENT_TYPE, "vimo:weapon_type"));
         assertSame(ModComponents.WEAPON_NEED.get(), TestGame.get(BuiltInRegistries.DATA_COMPONENT_TYPE, "vimo:weapon_need"));
-        assertNotNull(TestGame.get(BuiltInRegistries.SOUND_EVENT, "vimo:vimo"));
+        assertNotNull(TestGame.get(BuiltInRegistries.SOUND_EVENT, "vimo:sandwich_sound"));
         assertNotNull(TestGame.get(BuiltInRegistries.ATTRIBUTE, "vimo:mana_regen"));
 
         ModContainer container = ModList.get().getModContainerById("vimo").orElseThrow();

@@ -11,11 +11,11 @@ public class ModSounds {
             DeferredRegister.create(BuiltInRegistries.SOUND_EVENT, "vimo");
 
     /**
-     * The registry id is vimo:vimo, while sound definitions look up the event location
+     * The registry id and the event location that sound definitions look up are both
      * vimo:sandwich_sound.
      */
     public static final DeferredHolder<SoundEvent, SoundEvent> SANDWICH_SOUND =
-            SOUND_EVENT.register("vimo", () -> SoundEvent.createVariableRangeEvent(
+            SOUND_EVENT.register("sandwich_sound", () -> SoundEvent.createVariableRangeEvent(
                     ResourceLocation.fromNamespaceAndPath("vimo", "sandwich_sound")));
 
 }
