@@ -21,9 +21,9 @@ import org.junit.jupiter.api.Test;
 class SandwichTest {
     private final Minecraft mc = TestGame.world();
 
-    private void eat() {
-        mc.serverPlayer.setItemSlot(EquipmentSlot.MAINHAND, new ItemStack(ModItems.SANDWICH));
-        mc.serverPlayer.completeUsingItem();
+    private void eat(ServerPlayer eater) {
+        eater.setItemSlot(EquipmentSlot.MAINHAND, new ItemStack(ModItems.SANDWICH));
+        eater.completeUsingItem();
     }
 
     @AfterEach
@@ -35,7 +35,7 @@ class SandwichTest {
     @Test
     void aSandwichMakesThePlayerGiganticOneSecondAfterEating() throws InterruptedException {
         assertEquals(16, ModItems.SANDWICH.get().getMaxStackSize());
-        eat();
+        eat(mc.serverPlayer);
         assertEquals(20, mc.serverPlayer.getFoodData().getFoodLevel());
         assertEquals(9.6F, mc.serverPlayer.getFoodData().getSaturationLevel(), 1e-5);
         assertEquals("vimo:sandwich_sound", mc.serverLevel.sounds.get(0).location().toString());
@@ -54,8 +54,7 @@ class SandwichTest {
     void onlyThePlayerWhoAteBecomesGigantic() throws InterruptedException {
         ServerPlayer other = new ServerPlayer(mc.serverLevel);
         mc.serverLevel.addFreshEntity(other);
-        other.setItemSlot(EquipmentSlot.MAINHAND, new ItemStack(ModItems.SANDWICH));
-        other.completeUsingItem();
+        eat(other);
         Thread.sleep(1001);
         mc.tick();
         assertNull(mc.serverPlayer.getEffect(ModEffects.GIGANTISM_MOB_EFFECT), "the first player ticks first");
@@ -64,11 +63,11 @@ class SandwichTest {
 
     @Test
     void aSecondSandwichRaisesTheAmplifierAndKeepsTheRemainingTime() throws InterruptedException {
-        eat();
+        eat(mc.serverPlayer);
         Thread.sleep(1001);
         mc.tick();
         for (int i = 0; i < 100; i++) mc.tick();
-        eat();
+        eat(mc.serverPlayer);
         Thread.sleep(1001);
         int remaining = mc.serverPlayer.getEffect(ModEffects.GIGANTISM_MOB_EFFECT).getDuration();
         mc.tick();
@@ -91,7 +90,7 @@ class SandwichTest {
     @Test
     void aTranslucentScaledCopyOfThePlayerIsDrawnForOneSecond() throws InterruptedException {
         EntityRenderDispatcher renderer = mc.getEntityRenderDispatcher();
-        eat();
+        eat(mc.serverPlayer);
         float[] scales = {1.5F, 1.35F, 1.25F, 1.1F, 1.0F};
         float expected = scales[(int) OnApplyGigantism.GigantismEffect.size];
         mc.renderFrame();
