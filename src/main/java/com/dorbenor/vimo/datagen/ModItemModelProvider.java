@@ -3,7 +3,6 @@ package com.dorbenor.vimo.datagen;
 import com.dorbenor.vimo.item.ModItems;
 
 import net.minecraft.data.PackOutput;
-import net.minecraft.world.item.Item;
 import net.neoforged.neoforge.client.model.generators.ItemModelProvider;
 import net.neoforged.neoforge.common.data.ExistingFileHelper;
 
@@ -18,12 +17,12 @@ public class ModItemModelProvider extends ItemModelProvider {
     protected void registerModels() {
         // Each call writes a handheld-parent model textured from item/<registry name>. The
         // existing-file helper fails generation if that texture is absent.
-        this.handheldItem((Item) ModItems.MAGIC_STICK.get());
-        this.handheldItem((Item) ModItems.POISON_SWORD.get());
-        this.handheldItem((Item) ModItems.FIRE_AXE.get());
-        this.handheldItem((Item) ModItems.ICE_SWORD.get());
-        this.handheldItem((Item) ModItems.ELECTRO_MACE.get());
-        this.handheldItem((Item) ModItems.SANDWICH.get());
-        this.handheldItem((Item) ModItems.ELECTRO_CHARGE.get());
+        this.handheldItem(ModItems.MAGIC_STICK.get());
+        this.handheldItem(ModItems.POISON_SWORD.get());
+        this.handheldItem(ModItems.FIRE_AXE.get());
+        this.handheldItem(ModItems.ICE_SWORD.get());
+        this.handheldItem(ModItems.ELECTRO_MACE.get());
+        this.handheldItem(ModItems.SANDWICH.get());
+        this.handheldItem(ModItems.ELECTRO_CHARGE.get());
     }
 }

@@ -12,7 +12,6 @@ import net.minecraft.data.recipes.RecipeProvider;
 import net.minecraft.data.recipes.ShapedRecipeBuilder;
 import net.minecraft.data.recipes.ShapelessRecipeBuilder;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 import net.neoforged.neoforge.common.conditions.IConditionBuilder;
 
 public class ModRecipeProvider extends RecipeProvider implements IConditionBuilder {
@@ -23,7 +22,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
     @Override
     protected void buildRecipes(RecipeOutput recipeOutput) {
         // MAGIC STICK
-        ShapedRecipeBuilder.shaped(RecipeCategory.MISC, (ItemLike) ModItems.MAGIC_STICK.get())
+        ShapedRecipeBuilder.shaped(RecipeCategory.MISC, ModItems.MAGIC_STICK.get())
                 .pattern(" B ")
                 .pattern("BAB")
                 .pattern(" B ")
@@ -33,7 +32,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
                 .save(recipeOutput);
 
         // POISON SWORD
-        ShapelessRecipeBuilder.shapeless(RecipeCategory.MISC, (ItemLike) ModItems.POISON_SWORD.get(), 1)
+        ShapelessRecipeBuilder.shapeless(RecipeCategory.MISC, ModItems.POISON_SWORD.get(), 1)
                 .requires(Items.POISONOUS_POTATO)
                 .requires(Items.SLIME_BALL)
                 .requires(Items.SLIME_BALL)
@@ -42,7 +41,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
                 .save(recipeOutput, "vimo:poison_sword_from_poison_potato");
 
         // FIRE AXE
-        ShapelessRecipeBuilder.shapeless(RecipeCategory.MISC, (ItemLike) ModItems.FIRE_AXE.get(), 1)
+        ShapelessRecipeBuilder.shapeless(RecipeCategory.MISC, ModItems.FIRE_AXE.get(), 1)
                 .requires(Items.IRON_AXE)
                 .requires(Items.IRON_AXE)
                 .requires(Items.FIRE_CHARGE)
@@ -50,7 +49,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
                 .save(recipeOutput, "vimo:fire_axe_from_iron_axe");
 
         // ICE SWORD
-        ShapelessRecipeBuilder.shapeless(RecipeCategory.MISC, (ItemLike) ModItems.ICE_SWORD.get(), 1)
+        ShapelessRecipeBuilder.shapeless(RecipeCategory.MISC, ModItems.ICE_SWORD.get(), 1)
                 .requires(Items.IRON_SWORD)
                 .requires(Items.SNOWBALL)
                 .requires(Items.DIAMOND)
@@ -59,7 +58,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
                 .save(recipeOutput, "vimo:ice_sword_from_iron_sword");
 
         // ELECTRO MACE
-        ShapelessRecipeBuilder.shapeless(RecipeCategory.MISC, (ItemLike) ModItems.ELECTRO_MACE.get(), 1)
+        ShapelessRecipeBuilder.shapeless(RecipeCategory.MISC, ModItems.ELECTRO_MACE.get(), 1)
                 .requires(Items.MACE)
                 .requires(Items.SKELETON_SKULL)
                 .requires(Items.DIAMOND)

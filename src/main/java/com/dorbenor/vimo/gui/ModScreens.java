@@ -1,9 +1,7 @@
 package com.dorbenor.vimo.gui;
 
-import com.dorbenor.vimo.gui.menu.AbilityMenu;
 import com.dorbenor.vimo.gui.screen.BetterAbilityScreen;
 
-import net.minecraft.world.inventory.MenuType;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -16,7 +14,7 @@ public class ModScreens {
     public static void registerScreens(RegisterMenuScreensEvent event) {
         // Links ABILITY_MENU to BetterAbilityScreen, so the client shows that screen when the menu
         // opens.
-        event.register((MenuType<AbilityMenu>) ModMenuTypes.ABILITY_MENU.get(),
+        event.register(ModMenuTypes.ABILITY_MENU.get(),
                 (menu, inventory, title) -> new BetterAbilityScreen(menu, inventory, title));
     }
 

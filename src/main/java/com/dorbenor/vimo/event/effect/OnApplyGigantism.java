@@ -13,7 +13,6 @@ import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.client.renderer.entity.EntityRenderer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.player.Player;
@@ -62,7 +61,7 @@ public class OnApplyGigantism {
                 GigantismEffect.amplifier = 0;
                 GigantismEffect.duration = 600;
 
-                event.getEntity().playSound((SoundEvent) ModSounds.SANDWICH_SOUND.get());
+                event.getEntity().playSound(ModSounds.SANDWICH_SOUND.get());
             }
         }
     }

@@ -5,7 +5,6 @@ import com.dorbenor.vimo.entity.custom.entity.Demon;
 import com.dorbenor.vimo.entity.custom.renderer.DemonRenderer;
 
 import net.minecraft.client.renderer.entity.ThrownItemRenderer;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.monster.Monster;
 import net.neoforged.bus.api.SubscribeEvent;
@@ -25,7 +24,7 @@ public class MobRegister {
     public static void onAttributeCreation(EntityAttributeCreationEvent event) {
         // Starts from the vanilla monster defaults; health 15, speed 0.25 and attack damage 1.5
         // replace those defaults for the demon.
-        event.put((EntityType) ModEntities.DEMON.get(), Monster.createMonsterAttributes()
+        event.put(ModEntities.DEMON.get(), Monster.createMonsterAttributes()
                 .add(Attributes.MAX_HEALTH, 15)
                 .add(Attributes.MOVEMENT_SPEED, 0.25f)
                 .add(Attributes.ATTACK_DAMAGE, 1.5f)
@@ -40,9 +39,9 @@ public class MobRegister {
 
     @SubscribeEvent
     public static void registerRenderers(EntityRenderersEvent.RegisterRenderers event) {
-        event.registerEntityRenderer((EntityType) ModEntities.DEMON.get(), DemonRenderer::new);
+        event.registerEntityRenderer(ModEntities.DEMON.get(), DemonRenderer::new);
         // The projectile is drawn as a flat item sprite by the vanilla thrown item renderer.
-        event.registerEntityRenderer((EntityType) ModEntities.PURPLE_PROJECTILE.get(), ThrownItemRenderer::new);
+        event.registerEntityRenderer(ModEntities.PURPLE_PROJECTILE.get(), ThrownItemRenderer::new);
     }
 
 }

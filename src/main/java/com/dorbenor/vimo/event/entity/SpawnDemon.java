@@ -5,7 +5,6 @@ import com.dorbenor.vimo.entity.custom.entity.DemonEntity;
 
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.EntityType;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.level.BlockEvent;
@@ -24,7 +23,7 @@ public class SpawnDemon {
         };
 
         for (double[] offset : offsets) {
-            DemonEntity demon = new DemonEntity((EntityType) ModEntities.DEMON.get(), level);
+            DemonEntity demon = new DemonEntity(ModEntities.DEMON.get(), level);
             demon.setPos(event.getPos().getCenter().add(offset[0], offset[1], offset[2]));
 
             // 100 smoke particles per demon, spread 0.2 on each axis at speed 0.1, at the point

@@ -9,7 +9,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.trading.ItemCost;
 import net.minecraft.world.item.trading.MerchantOffer;
-import net.minecraft.world.level.ItemLike;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.village.WandererTradesEvent;
@@ -22,7 +21,7 @@ public class TravelVillagerTrade {
         List<VillagerTrades.ItemListing> trades = event.getGenericTrades();
         // Adds to the wanderer's generic pool 25 emeralds for one sandwich, usable twice per
         // restock, giving 30 XP, with a 0.05 price multiplier.
-        trades.add(((entity, randomSource) ->  new MerchantOffer(new ItemCost(Items.EMERALD, 25), new ItemStack((ItemLike) ModItems.SANDWICH.get(), 1), 2, 30, 0.05f)));
+        trades.add(((entity, randomSource) ->  new MerchantOffer(new ItemCost(Items.EMERALD, 25), new ItemStack(ModItems.SANDWICH.get(), 1), 2, 30, 0.05f)));
     }
 
 }
