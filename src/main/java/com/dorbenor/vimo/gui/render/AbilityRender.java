@@ -69,8 +69,6 @@ public class AbilityRender {
         GuiGraphics graphics = event.getGuiGraphics();
         int w = graphics.guiWidth();
         int h = graphics.guiHeight();
-        // y always equals h; both hold the scaled GUI height.
-        int y = graphics.guiHeight();
 
         assert player != null;
         // Aspect 1 to 4 selects fire, ice, electro or poison; any other value gives level 0, so no
@@ -89,12 +87,12 @@ public class AbilityRender {
         for (int i = 0; i < Math.min(3, levelPlayer); i++) {
             // The frame is drawn before the icon so the icon sits on top. Slots are 32 pixels wide
             // from x 8, so the third slot is at x 72, 40 pixels above the bottom.
-            graphics.blit(ABILITYSLOT, 8 + 32 * i, y - 40, 0.0F, 0.0F, 32, 32, 32, 32);
+            graphics.blit(ABILITYSLOT, 8 + 32 * i, h - 40, 0.0F, 0.0F, 32, 32, 32, 32);
             switch (aspect) {
-                case 1 -> graphics.blit(FIRE.get(i), 8 + 32 * i, y - 40, 0.0F, 0.0F, 32, 32, 32, 32);
-                case 2 -> graphics.blit(ICE.get(i), 8 + 32 * i, y - 40, 0.0F, 0.0F, 32, 32, 32, 32);
-                case 3 -> graphics.blit(ELECTRO.get(i), 8 + 32 * i, y - 40, 0.0F, 0.0F, 32, 32, 32, 32);
-                case 4 -> graphics.blit(POISON.get(i), 8 + 32 * i, y - 40, 0.0F, 0.0F, 32, 32, 32, 32);
+                case 1 -> graphics.blit(FIRE.get(i), 8 + 32 * i, h - 40, 0.0F, 0.0F, 32, 32, 32, 32);
+                case 2 -> graphics.blit(ICE.get(i), 8 + 32 * i, h - 40, 0.0F, 0.0F, 32, 32, 32, 32);
+                case 3 -> graphics.blit(ELECTRO.get(i), 8 + 32 * i, h - 40, 0.0F, 0.0F, 32, 32, 32, 32);
+                case 4 -> graphics.blit(POISON.get(i), 8 + 32 * i, h - 40, 0.0F, 0.0F, 32, 32, 32, 32);
             }
         }
 

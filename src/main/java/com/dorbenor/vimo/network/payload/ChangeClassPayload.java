@@ -9,7 +9,6 @@ import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
-import net.minecraft.world.entity.player.Player;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
 import org.jetbrains.annotations.NotNull;
 
@@ -28,8 +27,7 @@ public record ChangeClassPayload(double value) implements CustomPacketPayload {
 
     public static void handle(ChangeClassPayload payload, IPayloadContext context) {
         context.enqueueWork(() -> {
-            Player contextPlayer = context.player();
-            if (contextPlayer instanceof ServerPlayer player) {
+            if (context.player() instanceof ServerPlayer player) {
                 AttributeInstance aspect = player.getAttribute(ModAttributes.ASPECT_ATTRIBUTE);
                 if (aspect != null && Double.isFinite(payload.value)) {
                     aspect.setBaseValue(aspect.getAttribute().value().sanitizeValue(payload.value));

@@ -10,7 +10,6 @@ import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.ai.attributes.Attribute;
-import net.minecraft.world.entity.player.Player;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
 import org.jetbrains.annotations.NotNull;
 
@@ -28,8 +27,7 @@ public class LevelUpPayload implements CustomPacketPayload {
 
     public static void handle(LevelUpPayload payload, IPayloadContext context) {
         context.enqueueWork(() -> {
-            Player contextPlayer = context.player();
-            if (contextPlayer instanceof ServerPlayer player) {
+            if (context.player() instanceof ServerPlayer player) {
                 int aspect = (int) player.getAttributeBaseValue(ModAttributes.ASPECT_ATTRIBUTE);
 
                 Holder<Attribute> targetAttr = null;
