@@ -67,7 +67,7 @@ public class OnApplyGigantism {
     }
 
     @SubscribeEvent
-    public static void onClientTick(PlayerTickEvent.Post event) {
+    public static void onPlayerTick(PlayerTickEvent.Post event) {
         Player player = event.getEntity();
 
         // Applies effects on the logical server only, to the player who ate. A spawnTime of 0 means

@@ -27,10 +27,7 @@ public class FireAxeItem extends AxeItem implements ITypeableWeapon, INeedWeapon
             WeaponType.FIRE, 0.2
     );
 
-    /**
-     * Named NEEDS, but it is what getLimits() returns, like LIMITS in the other weapons.
-     */
-    private static final Map<WeaponNeed, Double> NEEDS = Map.of(
+    private static final Map<WeaponNeed, Double> LIMITS = Map.of(
             WeaponNeed.FIRE, 1.0
     );
 
@@ -63,6 +60,6 @@ public class FireAxeItem extends AxeItem implements ITypeableWeapon, INeedWeapon
 
     @Override
     public Map<WeaponNeed, Double> getLimits() {
-        return NEEDS;
+        return LIMITS;
     }
 }

@@ -15,7 +15,7 @@ import net.neoforged.neoforge.event.level.ExplosionEvent;
 @EventBusSubscriber(modid = "vimo")
 public class ProjectileHandler {
     @SubscribeEvent
-    public static void onProjectileFall(ProjectileImpactEvent event) {
+    public static void onProjectileImpact(ProjectileImpactEvent event) {
         // Only projectiles carrying this tag explode. The cast below requires that only snowballs
         // carry it.
         if (event.getProjectile().getTags().contains("special_explosive_snowball")) {
