@@ -25,7 +25,6 @@ import org.lwjgl.glfw.GLFW;
 
 class AbilityMenuTest {
     private static final ResourceLocation ADDED = ResourceLocation.fromNamespaceAndPath("vimo", "add_attribute");
-    private static final List<Holder<Attribute>> ROWS = List.of(Attributes.MAX_HEALTH, ModAttributes.MANA_REGEN, Attributes.ARMOR, Attributes.ATTACK_SPEED);
     // The panel's corner at the 960 x 540 GUI size, and the buttons' places relative to it.
     private static final int X = (960 - 256) / 2, Y = (540 - 256) / 2;
     private static final int UP = 72, DOWN = 104, LEVEL_UP_X = 32, LEVEL_UP_Y = 214, PLUS_X = -70, MINUS_X = -270;
